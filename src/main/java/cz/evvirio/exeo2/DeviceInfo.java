@@ -511,9 +511,8 @@ public class DeviceInfo extends Activity  {
             if (ukladej) {
                 parameterList[0] = parameterTextBox.getText().toString();
             }
-            // Sets the phone keyboard and length filter from SpecificDevice before restoring the
-            // saved number.
-            sd.giveMePhoneFilters(parameterTextBox);
+            // Sets the phone keyboard and length filter before restoring the saved number.
+            this.giveMePhoneFilters(parameterTextBox);
             parameterTextBox.setText(parameterList[1]);
             parameterTitle.setText(getResources().getString(R.string.parameter_2_title));
             parameterInfo.setText(getResources().getText(R.string.parameter_2_info));

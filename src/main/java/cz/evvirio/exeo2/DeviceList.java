@@ -55,6 +55,7 @@ public class DeviceList extends Activity {
         getActionBar().setDisplayShowHomeEnabled(true);
         getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.ActionbarColor)));
 
+        init();
         loadDevicesFromDB();
     }
 
