@@ -61,11 +61,11 @@ public class AppTest {
         store(3, "Chata", "+420333");
         Activity list = Launch.launch().get();
 
-        ((ViewGroup) list.findViewById(R.id.list)).getChildAt(3).performClick();
+        ((ViewGroup) list.findViewById(R.id.list)).getChildAt(2).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(SpecificDevice.class.getName(), intent.getComponent().getClassName());
         Activity device = Robolectric.buildActivity(SpecificDevice.class, intent).setup().get();
-        assertEquals("Garáž", device.getActionBar().getTitle());
+        assertEquals("Chata", device.getActionBar().getTitle());
     }
 
     @Test
