@@ -440,8 +440,10 @@ public class DeviceList extends Activity {
     protected void onRestart() {
         super.onRestart();
         // loadDevicesFromDB only appends rows, so the container must be emptied first or every
-        // restart adds another copy of the list.
+        // restart adds another copy of the list. loadDevicesFromDB opens a new instance, so the
+        // one that it opened last time is closed first.
         mTagContent.removeAllViews();
+        realm.close();
         loadDevicesFromDB();
     }
 
