@@ -696,13 +696,13 @@ public class DeviceInfo extends Activity  {
         return unikatniCislo;
     }
     /**
-     * Phone keypad with a 14-character limit, the same as phoneNumberMaxLenght.
+     * Phone keypad with a limit of phoneNumberMaxLenght (14) characters.
      */
     private void giveMePhoneFilters (EditText inputEditText){
         inputEditText.setRawInputType(Configuration.KEYBOARD_12KEY); //phone keybord - contains "+" char.
         InputFilter[] inputFilter;
         inputFilter = new InputFilter[]{
-                new InputFilter.LengthFilter(14),
+                new InputFilter.LengthFilter(phoneNumberMaxLenght),
         };
 
         inputEditText.setFilters(inputFilter);
