@@ -90,7 +90,7 @@ public class DeviceInfo extends Activity  {
         getActionBar().setTitle("");
         setContentView(R.layout.deviceinfo_view);
 
-        mTagContent = (LinearLayout) findViewById(R.id.deviceinfo_layout);
+        mTagContent = findViewById(R.id.deviceinfo_layout);
 
         int firstColorValue = Color.parseColor("#00A8C6");
         int secondColorValue = Color.parseColor("#67E58C");
@@ -169,7 +169,7 @@ public class DeviceInfo extends Activity  {
         LinearLayout.LayoutParams linParamss = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The title and intro block takes half the screen height, e.g. 1920 px tall gives 960 px,
         // which pushes the text box and button into the lower half.
-        linParamss.height = (int)(this.getResources().getDisplayMetrics().heightPixels/2);
+        linParamss.height = this.getResources().getDisplayMetrics().heightPixels/2;
         pomLayout.setOrientation(LinearLayout.VERTICAL);
         pomLayout.setLayoutParams(linParamss);
 

@@ -50,7 +50,7 @@ public class DeviceList extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tag_viewer);
         //Container (LinearLayout) that holds the device rows
-        mTagContent = (LinearLayout) findViewById(R.id.list);
+        mTagContent = findViewById(R.id.list);
         getActionBar().setIcon(R.drawable.icon2_blue);
         getActionBar().setDisplayShowHomeEnabled(true);
         getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.ActionbarColor)));
