@@ -421,8 +421,7 @@ public class DeviceInfo extends Activity  {
             newUser.setIdUser(0);
             newUser.setInit(true);
             newUser.setIsEmailSetted(false);
-            String email = getResources().getString(R.string.email_in_init);
-            newUser.setEmail(email);
+            newUser.setEmail(getResources().getString(R.string.email_in_init));
             newUser.setIdActualDevice(actualDeviceID);
         }
 
@@ -433,8 +432,7 @@ public class DeviceInfo extends Activity  {
      * result is never null there.
      */
     private User giveMeUser (){
-        User thisUser = realm.where(User.class).findFirst();
-        return thisUser;
+        return realm.where(User.class).findFirst();
     }
     /**
      * Checks the current step's input. The step advances only when the check passes; otherwise the
@@ -459,7 +457,6 @@ public class DeviceInfo extends Activity  {
                     // A phone number is accepted when it is empty (optional) or contains "+". A
                     // non-empty number must also not belong to an existing Device.
                     if ((parameterTextBox.getText().toString().contains("+")) || (parameterTextBox.length() == 0)) {
-                        SpecificDevice specificDevice = new SpecificDevice();
                         if (jeCisloUnikatni(parameterTextBox.getText().toString())) {
                             parameterNumber++;
                             giveMePageSetting(true);
@@ -700,24 +697,18 @@ public class DeviceInfo extends Activity  {
      */
     private void giveMePhoneFilters (EditText inputEditText){
         inputEditText.setRawInputType(Configuration.KEYBOARD_12KEY); //phone keybord - contains "+" char.
-        InputFilter[] inputFilter;
-        inputFilter = new InputFilter[]{
+        inputEditText.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(phoneNumberMaxLenght),
-        };
-
-        inputEditText.setFilters(inputFilter);
+        });
     }
     /**
      * Free-text keyboard with a 150-character limit.
      */
     private void giveMeNormalFilters (EditText inputEditText){
         inputEditText.setRawInputType(Configuration.KEYBOARD_NOKEYS);
-        InputFilter[] inputFilter;
-        inputFilter = new InputFilter[]{
+        inputEditText.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(150),
-        };
-
-        inputEditText.setFilters(inputFilter);
+        });
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -10,7 +10,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,7 +28,6 @@ import io.realm.Sort;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
 public class DeviceList extends Activity {
 
@@ -62,8 +60,7 @@ public class DeviceList extends Activity {
     //resolves a drawable resource id by its name
     private int giveMeInfoOrGraphResourceInt(String key) {
         // getIdentifier returns 0 when no drawable of that name exists in the named package.
-        int id = getResources().getIdentifier("cz.evvirio.oxee:drawable/" + key, null, null);
-        return id;
+        return getResources().getIdentifier("cz.evvirio.oxee:drawable/" + key, null, null);
     }
 
     //inicializace ints pri prvniho zapnuti
@@ -80,8 +77,7 @@ public class DeviceList extends Activity {
             newUser.setIdUser(1);
             newUser.setInit(true);
             newUser.setIsEmailSetted(false);
-            String email = getResources().getString(R.string.email_in_init);
-            newUser.setEmail(email);
+            newUser.setEmail(getResources().getString(R.string.email_in_init));
             realm.commitTransaction();
         }
         // After this close the realm field refers to a closed instance until loadDevicesFromDB
@@ -183,7 +179,6 @@ public class DeviceList extends Activity {
         LinearLayout.LayoutParams linParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        new SpecificDevice();
         horizontalLinLay.setLayoutParams(linParams);
         horizontalLinLay.setOrientation(LinearLayout.HORIZONTAL);
         horizontalLinLay.setGravity(Gravity.LEFT);
@@ -255,8 +250,7 @@ public class DeviceList extends Activity {
                 Intent i = new Intent(DeviceList.this, DeviceInfo.class);
                 // This row never gets an id, so v.getId() is View.NO_ID (-1), and DeviceInfo
                 // always receives -1 as "id_device".
-                int intentInt= v.getId();
-                i.putExtra("id_device", intentInt);
+                i.putExtra("id_device", v.getId());
                 startActivity(i);
             }
         });
@@ -330,8 +324,7 @@ public class DeviceList extends Activity {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(DeviceList.this, SpecificDevice.class);
-                    int intentInt= v.getId();
-                    i.putExtra("id_device", intentInt);
+                    i.putExtra("id_device", v.getId());
                     startActivity(i);
                 }
             });
@@ -348,12 +341,6 @@ public class DeviceList extends Activity {
     }
 
     void buildTagViews() {
-        LayoutInflater inflater = LayoutInflater.from(this);
-
-        LinearLayout content = mTagContent;
-
-        Date now = new Date();
-
         final TextView deviceHeader = new TextView(this);
 
         deviceHeader.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -391,19 +378,15 @@ public class DeviceList extends Activity {
 
             goToGraph.setId(btn_count);
 
-            String randomColor = previousColor;
-
-            previousColor = randomColor;
-
             deviceHeader.setText("Zimní zahrada pičo. + btn_count: " + btn_count);
-            deviceHeader.setBackgroundColor(Color.parseColor(randomColor));
+            deviceHeader.setBackgroundColor(Color.parseColor(previousColor));
 
-            goToGraph.setBackgroundResource(giveMeInfoOrGraphResourceInt("p" + randomColor.substring(1).toLowerCase()));
+            goToGraph.setBackgroundResource(giveMeInfoOrGraphResourceInt("p" + previousColor.substring(1).toLowerCase()));
 
 
 
-            content.addView(deviceHeader,0);
-            content.addView(buttonsContent,1);
+            mTagContent.addView(deviceHeader,0);
+            mTagContent.addView(buttonsContent,1);
             buttonsContent.addView(goToGraph,0);
 
         }

@@ -53,12 +53,9 @@ public class SpecificDevice extends Activity {
      */
     public void giveMeExeoPassFilters (EditText inputEditText){
         inputEditText.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        InputFilter[] inputFilter;
-        inputFilter = new InputFilter[]{
+        inputEditText.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(exeoPassMaxLenght),
-        };
-
-        inputEditText.setFilters(inputFilter);
+        });
     }
 
     @Override
