@@ -166,12 +166,12 @@ public class DeviceInfo extends Activity  {
         parameterInfo.setTextColor(Color.WHITE);
 
         LinearLayout pomLayout = new LinearLayout(this); //pomocny layout na vlozeni nadpisu a uvodu do jednoho
-        LinearLayout.LayoutParams linParamss = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams pomLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The title and intro block takes half the screen height, e.g. 1920 px tall gives 960 px,
         // which pushes the text box and button into the lower half.
-        linParamss.height = this.getResources().getDisplayMetrics().heightPixels/2;
+        pomLayoutParams.height = this.getResources().getDisplayMetrics().heightPixels/2;
         pomLayout.setOrientation(LinearLayout.VERTICAL);
-        pomLayout.setLayoutParams(linParamss);
+        pomLayout.setLayoutParams(pomLayoutParams);
 
         //textbox pro zadani parametru
         parameterTextBox.setBackgroundResource(R.drawable.rounded_edittext);
@@ -550,7 +550,7 @@ public class DeviceInfo extends Activity  {
                                     // give ID for new Device:
                                     int newDeviceID = giveMeDeviceID();
 
-                                    Device device1 = new Device(
+                                    Device newDevice = new Device(
                                             newDeviceID,
                                             null, //oxeeNumber
                                             parameterList[0], //mTagText
@@ -636,7 +636,7 @@ public class DeviceInfo extends Activity  {
                                     giveMeUser().setIdActualDevice(newDeviceID);
                                     // The Device is built outside Realm, so it only becomes stored
                                     // once it is copied here.
-                                    realm.copyToRealm(device1); // Persist unmanaged objects
+                                    realm.copyToRealm(newDevice); // Persist unmanaged objects
                                     realm.commitTransaction();
 
                                     RealmResults<Device> devices = realm.where(Device.class).findAll();

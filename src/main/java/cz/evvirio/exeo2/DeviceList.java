@@ -196,12 +196,12 @@ public class DeviceList extends Activity {
 
         LinearLayout verticalLinLay = new LinearLayout(this);
 
-        LinearLayout.LayoutParams linParamss = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams verticalLinLayParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        linParamss.gravity = Gravity.CENTER_VERTICAL;
+        verticalLinLayParams.gravity = Gravity.CENTER_VERTICAL;
 
-        verticalLinLay.setLayoutParams(linParamss);
+        verticalLinLay.setLayoutParams(verticalLinLayParams);
         verticalLinLay.setOrientation(LinearLayout.VERTICAL);
 
         ImageView blockIcon = new ImageView(this);
@@ -280,11 +280,11 @@ public class DeviceList extends Activity {
             // unique in the layout.
             deviceContent.setId(device.getIdDevice());
 
-            LinearLayout.LayoutParams paramss = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams deviceHeaderParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
             final TextView deviceHeader = new TextView(this);
-            deviceHeader.setLayoutParams(paramss);
+            deviceHeader.setLayoutParams(deviceHeaderParams);
             deviceHeader.setGravity(Gravity.CENTER_VERTICAL);
             deviceHeader.setPadding(50,0,0,0);
             deviceHeader.setTextColor(getResources().getColor(R.color.White));
